@@ -30,16 +30,17 @@ public class WechatHandlerActivity extends Activity {
 
   private void handleRequest(Intent intent) {
     int command = intent.getIntExtra("_wxapi_command_type", 0);
-    if (command != COMMAND_GETMESSAGE_FROM_WX && command != COMMAND_SHOWMESSAGE_FROM_WX) {
-      return;
+    if (command == COMMAND_GETMESSAGE_FROM_WX) {
+      onGetMessageFromWXReq(message(intent));
+    } else if (command == COMMAND_SHOWMESSAGE_FROM_WX) {
+      onShowMessageFromWXReq(message(intent));
     }
+  }
+
+  private static WXMediaMessage message(Intent intent) {
     WXMediaMessage msg = new WXMediaMessage();
     msg.title = intent.getStringExtra("_wxobject_title");
     msg.description = intent.getStringExtra("_wxobject_description");
-    if (command == COMMAND_GETMESSAGE_FROM_WX) {
-      onGetMessageFromWXReq(msg);
-    } else {
-      onShowMessageFromWXReq(msg);
-    }
+    return msg;
   }
 }
